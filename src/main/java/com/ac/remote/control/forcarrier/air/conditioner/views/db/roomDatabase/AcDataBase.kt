@@ -1,0 +1,20 @@
+package com.ac.remote.control.forcarrier.air.conditioner.views.db.roomDatabase
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.ac.remote.control.forcarrier.air.conditioner.views.db.roomDatabase.saveDetailDb.SaveAcDetails
+import com.ac.remote.control.forcarrier.air.conditioner.views.model.AcModelDetailData
+
+@Database(
+    entities = [AcEntity::class, SaveAcDetails::class, AcModelDetailData::class],
+    version = 5,
+    exportSchema = false
+)
+ abstract class AcDataBase : RoomDatabase() {
+    abstract val dao: AcDao
+
+    companion object {
+    }
+
+
+}
