@@ -10,8 +10,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.ac.remote.control.forcarrier.air.conditioner.MainApplication;
 import com.ac.remote.control.forcarrier.air.conditioner.R;
+import com.ac.remote.control.forcarrier.air.conditioner.views.util.ApplicationClass;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -27,7 +27,7 @@ public class AppOpenManager
     private static final String LOG_TAG = "AppOpenManager";
     private AppOpenAd appOpenAd = null;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
-    private final MainApplication myApplication;
+    private final ApplicationClass myApplication;
     public Context context;
     SharedPreferences sp;
 
@@ -38,7 +38,7 @@ public class AppOpenManager
 
     public static Activity currentActivity;
 
-    public AppOpenManager(MainApplication myApplication, Context context) {
+    public AppOpenManager(ApplicationClass myApplication, Context context) {
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
         this.context = context;
@@ -78,7 +78,7 @@ public class AppOpenManager
                 };
        AdRequest request = getAdRequest();
         AppOpenAd.load(
-                myApplication, context.getString(R.string.open_ad_id), request,
+                myApplication, context.getString(R.string.admobOpenAd), request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
@@ -88,6 +88,11 @@ public class AppOpenManager
      * Shows the ad if one isn't already showing.
      */
     public void showAdIfAvailable() {
+        showAdIfAvailable(null);
+    }
+
+    /** The listener, when given, hears when the ad flow ends or that there is no ad to show. */
+    public void showAdIfAvailable(ApplicationClass.OnShowAdCompleteListener listener) {
         // Only show ad if there is not already an app open ad currently showing
         // and an ad is available.
         if (!isShowingAd && isAdAvailable()) {
@@ -99,10 +104,13 @@ public class AppOpenManager
                             appOpenAd = null;
                             isShowingAd = false;
                             fetchAd();
+                            if (listener != null) listener.onShowAdComplete();
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            if (listener != null) listener.onShowAdComplete();
+                        }
 
                         @Override
                         public void onAdShowedFullScreenContent() {
@@ -114,6 +122,7 @@ public class AppOpenManager
 
         } else {
             fetchAd();
+            if (listener != null) listener.onShowAdComplete();
         }
     }
 

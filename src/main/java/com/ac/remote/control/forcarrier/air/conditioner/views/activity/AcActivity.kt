@@ -334,7 +334,7 @@ private var powerValChange:Boolean = true
                 // getCommandArray turns the stored command string into the pattern array.
                 irManager?.transmit(
                     frequency,
-                    command?.let { getCommandArray(it) }
+                    command?.let { it.getCommandArray() }
                 )
                 Log.i("ContentValues", "irCommand: frequecy Trandmistting")
             } catch (e: Exception) {

@@ -81,7 +81,7 @@ class AddRemoteActivity : BaseActivity<ActivityAddRemoteBinding>() {
         // The asset file name is the brand name lowercased with Locale.US, so an upper-case brand
         // still maps to one file regardless of device locale.
         val jsonString = loadJSONFromAsset(this, "${AppConstant.brandName.toString().lowercase(Locale.US)}")
-        val acModelDetailData = jsonString?.let { parseJsonToAcModelDetailData(it) }
+        val acModelDetailData = jsonString?.let { it.parseJsonToAcModelDetailData() }
         // The list object is shared with the adapter, so it is cleared and refilled in place
         // rather than replaced.
         this.acModelDetailData.clear()
@@ -170,11 +170,11 @@ class AddRemoteActivity : BaseActivity<ActivityAddRemoteBinding>() {
 
         // Which notice is shown depends only on whether the device has an IR emitter.
         if (irManager != null && irManager!!.hasIrEmitter()) {
-            visible(dialog.findViewById<View>(R.id.irSupport))
-            gone(dialog.findViewById<View>(R.id.irNotSupport))
+            dialog.findViewById<View>(R.id.irSupport).visible()
+            dialog.findViewById<View>(R.id.irNotSupport).gone()
         }else {
-            gone(dialog.findViewById<View>(R.id.irSupport))
-            visible(dialog.findViewById<View>(R.id.irNotSupport))
+            dialog.findViewById<View>(R.id.irSupport).gone()
+            dialog.findViewById<View>(R.id.irNotSupport).visible()
         }
 
         val cancelBtn = dialog.findViewById<FrameLayout>(R.id.cancelBtn)

@@ -38,7 +38,7 @@ class CustomerSupportActivity : BaseActivity<ActivityCustomerSupportBinding>() {
             // An empty field shows an error on the input instead of opening mail.
             if (binding.customerSupportEt.text.length > 0){
                 mail()
-            }  else   Error(binding.customerSupportEt)
+            }  else   binding.customerSupportEt.Error()
         }
         binding.ivBack.setOnClickListener {
             finish()

@@ -44,36 +44,36 @@ class InAppPurchaseActivity : BaseActivity<ActivityInAppPurchaseBinding>() {
 
         gettingValues()
         Log.i("TAG", "initView: billing price $getFormatedPrice")
-        getFormatedPrice?.let { getBinding().weeklyPrice.text = it }
+        getFormatedPrice?.let { binding.weeklyPrice.text = it }
             ?: Log.e("InAppPurchaseActivity", "getFormatedPrice is null")
 
-        gettingPrice?.let { getBinding().weeklypriceShow.text = "Then $it per week" }
+        gettingPrice?.let { binding.weeklypriceShow.text = "Then $it per week" }
             ?: Log.e("InAppPurchaseActivity", "gettingPrice is null")
 
 
         // A missing monthly price shows as blank, not "null".
-        getBinding().monthlyPrice.text = ac.monthlyPrice ?: ""
+        binding.monthlyPrice.text = ac.monthlyPrice ?: ""
 
-        underline(getBinding().limitedVersionBtn)
+        underline(binding.limitedVersionBtn)
     }
 
     override fun action() {
         val ac = application as? ApplicationClass ?: return
         // The weekly card goes through gettingAndExecute(true), while the monthly card launches
         // its flow directly.
-        getBinding().weeklyCard.setOnClickListener { ac.gettingAndExecute(true) }
-        getBinding().monthlyCard.setOnClickListener { ac.launchFlow(ac.month) }
+        binding.weeklyCard.setOnClickListener { ac.gettingAndExecute(true) }
+        binding.monthlyCard.setOnClickListener { ac.launchFlow(ac.month) }
 
-        underline(getBinding().privacyPolicyBtn)
-        getBinding().privacyPolicyBtn.setOnClickListener {
+        underline(binding.privacyPolicyBtn)
+        binding.privacyPolicyBtn.setOnClickListener {
             openLink(getString(R.string.privacyLink))
         }
-        underline(getBinding().termCondition)
-        getBinding().termCondition.setOnClickListener {
+        underline(binding.termCondition)
+        binding.termCondition.setOnClickListener {
             openLink(getString(R.string.privacyLink))
         }
 
-        getBinding().cancelBtn.setOnClickListener {
+        binding.cancelBtn.setOnClickListener {
             // When the paywall was opened from the splash flow there is no screen behind it, so
             // leaving must open MainActivity.
             if (ac.purchaseNext == PurchaseEnums.Splash) {
@@ -83,7 +83,7 @@ class InAppPurchaseActivity : BaseActivity<ActivityInAppPurchaseBinding>() {
             }
         }
 
-        getBinding().limitedVersionBtn.setOnClickListener {
+        binding.limitedVersionBtn.setOnClickListener {
             when (ac.purchaseNext) {
                 PurchaseEnums.Splash -> {
 

@@ -29,7 +29,7 @@ import java.util.Locale
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
-    override val viewBinding: ActivityMainBinding get() = ActivityMainBinding.inflate(layoutInflater)
+    override fun getViewBinding() = ActivityMainBinding.inflate(layoutInflater)
 
 
     var acAdapter: AcAdapter? = null
@@ -196,8 +196,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // the adapter callback relies on this when it treats index 0 as "open brand list".
             acModel.add(
                 0, AcModelDetailData(
-                    acImage = R.drawable.addac, acName = "Add remote",
-                    isPower = -1
+                    image = R.drawable.addac, userName = "Add remote"
                 )
             )
             acModel.addAll(it)

@@ -11,7 +11,7 @@ import android.os.StrictMode
 import android.os.StrictMode.VmPolicy
 import android.view.Window
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -33,7 +33,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         // The binding must exist before setContentView and before any subclass hook reads it.
         binding = getViewBinding()
         setContentView(binding.root)

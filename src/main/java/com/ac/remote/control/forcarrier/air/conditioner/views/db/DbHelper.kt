@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.ac.remote.control.forcarrier.air.conditioner.views.util.general.AppConstant
 import java.io.File
 
-class DbHelper(val context: Context) : SQLiteOpenHelper(context, AppConstant.dataBase_Name, null, AppConstant.database_Version)
+class DbHelper(val context: Context) : SQLiteOpenHelper(context, AppConstant.DataBase_Name, null, AppConstant.Database_Version)
 {
 
     override fun onCreate(db: SQLiteDatabase?)
@@ -23,7 +23,7 @@ class DbHelper(val context: Context) : SQLiteOpenHelper(context, AppConstant.dat
     {
         // The file path is resolved from the app's database directory; the asset copy below writes
         // straight to it.
-        val file = context.getDatabasePath(AppConstant.dataBase_Name)
+        val file = context.getDatabasePath(AppConstant.DataBase_Name)
         var myDb: SQLiteDatabase? = null
         if (file != null) {
             // Every call copies the asset over the existing file, so any writes made through a

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no package registry here serves (see README):
+ * only the members this app calls.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {}
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

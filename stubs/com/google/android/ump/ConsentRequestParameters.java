@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the User Messaging Platform (consent) SDK, which no package registry here serves
+ * (see README): only the members this app calls. No consent form is required here, so ads may be
+ * requested.
+ */
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    private ConsentRequestParameters() {}
+
+    public static class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
