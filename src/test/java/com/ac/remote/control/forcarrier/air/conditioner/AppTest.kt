@@ -1,11 +1,15 @@
 package com.ac.remote.control.forcarrier.air.conditioner
 
 import android.os.Looper
+import com.ac.remote.control.forcarrier.air.conditioner.views.model.AcModelDetailData
+import com.ac.remote.control.forcarrier.air.conditioner.views.util.general.Repository
 import com.android.billingclient.api.BillingClient
 import com.anjlab.android.iab.v3.BillingProcessor
 import com.google.android.gms.ads.AdInventory
 import org.junit.After
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -24,4 +28,22 @@ abstract class AppTest {
 
     /** Lets the main thread run what is due within the given time. */
     fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the main thread until the condition holds; Room's suspending calls finish on its own threads. */
+    fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "condition not met in 5 s" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    val repository: Repository get() = GlobalContext.get().get()
+
+    /** Saves a remote through the app's own repository, as SettingUpActivity does. */
+    fun saveRemote(name: String, id: String = "model-$name"): AcModelDetailData =
+        AcModelDetailData(id = id, userName = name, freq = "38000", powerOn = "[1, 2]", powerOff = "[3, 4]").also {
+            it.primaryKey = runBlocking { repository.insertSaveAcDetialsData(it) }
+        }
 }
