@@ -1,5 +1,7 @@
 package com.ac.remote.control.forcarrier.air.conditioner
 
+import android.content.Context
+import android.hardware.IConsumerIrService
 import android.os.Looper
 import com.ac.remote.control.forcarrier.air.conditioner.views.model.AcModelDetailData
 import com.ac.remote.control.forcarrier.air.conditioner.views.util.general.Repository
@@ -13,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import java.time.Duration
 
 /** Base of the app's tests: each test gets a fresh ApplicationClass, Koin graph and stores. */
@@ -24,6 +27,9 @@ abstract class AppTest {
         AdInventory.clear()
         BillingClient.resetStore()
         BillingProcessor.resetStore()
+        // Robolectric's own reset keeps added binder services: take the IR emitter out again.
+        (ShadowServiceManager::class.java.getDeclaredField("binderServices").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).remove(Context.CONSUMER_IR_SERVICE)
     }
 
     /** Lets the main thread run what is due within the given time. */
@@ -37,6 +43,21 @@ abstract class AppTest {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** The phone's IR emitter (Robolectric has none): records each (frequency, pattern) sent. */
+    class IrEmitter : IConsumerIrService.Stub() {
+        val sent = mutableListOf<Pair<Int, List<Int>>>()
+        override fun hasIrEmitter() = true
+        override fun transmit(packageName: String?, carrierFrequency: Int, pattern: IntArray) {
+            sent += carrierFrequency to pattern.toList()
+        }
+        override fun getCarrierFrequencies() = intArrayOf()
+    }
+
+    /** Gives the phone an IR emitter; screens started afterwards find it. */
+    fun installIrEmitter() = IrEmitter().also {
+        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, it)
     }
 
     val repository: Repository get() = GlobalContext.get().get()

@@ -579,9 +579,9 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
         horizontalBlRv =
             HorizontalBLAdapter(this, horizontalList) { pos ->
                 showIntersitial()
-                // The position is looked up in the full horizontalList, not in the list the
-                // adapter currently displays.
-                AppConstant.brandName = horizontalList[pos].name
+                // The position is looked up in the list the adapter currently displays, which is
+                // the filtered one while a search is typed.
+                AppConstant.brandName = horizontalBlRv?.array?.get(pos)?.name
             }
 
         binding?.horizontalBrandListRv?.layoutManager = LinearLayoutManager(this)

@@ -14,7 +14,7 @@ import com.ac.remote.control.forcarrier.air.conditioner.views.model.HorizontalLi
  */
 class HorizontalBLAdapter(
     var activity: Context,
-    private var array: ArrayList<HorizontalList>,
+    var array: ArrayList<HorizontalList>,
     private var click: (position: Int) -> Unit
 ) : RecyclerView.Adapter<HorizontalBLViewHodler>() {
 
