@@ -98,21 +98,17 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
             // The upper bound of 30 matches the last array entry, so pressing plus at 30° sends
             // nothing and changes nothing.
             if (currentTemperature!! < 30) {
-                // The code sent is the one at currentIndex before the step, which is the entry for
-                // the temperature shown before the press.
-                irCommand(getModel?.freq?.toInt(), ss[currentIndex!!])
+                // The code sent is the one for the temperature shown after the press; the index is
+                // taken from that temperature, so it also holds after a mode button set it.
                 currentTemperature = currentTemperature!! + 1
+                currentIndex = currentTemperature!! - 16
+                irCommand(getModel?.freq?.toInt(), ss[currentIndex!!])
                 binding.tempText.text = "${currentTemperature}°"
                 binding.temTxtIndicator.text = "${currentTemperature}°"
                 // The progress bar takes the raw temperature value as its progress, for example
                 // 17f after stepping up from 16.
                 currentTemperature?.toFloat()
                     ?.let { it1 -> binding.circularProgressBar.setProgressWithAnimation(it1, 1000) }
-                // The cap of 14 keeps the index on the last array entry, t_30, so the array lookup
-                // cannot go past the end.
-                if (currentIndex!! < 14) {
-                    currentIndex = currentIndex!! + 1
-                }
             }
         }
         binding.minusTemp.setOnClickListener {
@@ -136,18 +132,15 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
             // The lower bound of 16 matches the first array entry, so pressing minus at 16° sends
             // nothing and changes nothing.
             if (currentTemperature!! > 16) {
-                // As in the plus handler, the code at the index before the step is sent, then the
-                // temperature and the index move down together.
-                irCommand(getModel?.freq?.toInt(), ss[currentIndex!!])
+                // As in the plus handler, the temperature steps first and the code for the
+                // temperature now shown is sent.
                 currentTemperature = currentTemperature!! - 1
+                currentIndex = currentTemperature!! - 16
+                irCommand(getModel?.freq?.toInt(), ss[currentIndex!!])
                 binding.tempText.text = "${currentTemperature}°"
                 binding.temTxtIndicator.text = "${currentTemperature}°"
                 currentTemperature?.toFloat()
                     ?.let { it1 -> binding.circularProgressBar.setProgressWithAnimation(it1, 1000) }
-                // The floor of 0 keeps the index on t_16.
-                if (currentIndex!! > 0) {
-                    currentIndex = currentIndex!! - 1
-                }
             }
         }
     }
@@ -196,8 +189,8 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
             binding.hotoval.setBackgroundResource(R.drawable.button_oval_white_background_new)
             binding.hotColor.setBackgroundResource(R.drawable.hot_gray)
 
-            // The sun mode fixes the display at 23° and sends the t_23 code directly. It does not
-            // go through the index used by the plus and minus buttons.
+            // The sun mode fixes the display at 23° and sends the t_23 code directly; plus and minus
+            // take their index from the temperature, so they step on from 23°.
             currentTemperature = 23
             binding.tempText.text = "${currentTemperature}°"
             binding.temTxtIndicator.text = "${currentTemperature}°"
@@ -291,7 +284,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
         }
         binding.autoBtn.setOnClickListener {
             binding.autoBtn.setBackgroundResource(R.drawable.button_oval_gradiend_background)
-            binding.autoColor.setBackgroundResource(R.drawable.high_speed_white)
+            binding.autoColor.setBackgroundResource(R.drawable.auto_flash_white)
 
             binding.mediumBtn.setBackgroundResource(R.drawable.button_oval_white_background_new)
             binding.mediumColor.setBackgroundResource(R.drawable.med_speed_gray)
@@ -300,7 +293,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
             binding.slowColor.setBackgroundResource(R.drawable.slow_speed_gray)
 
             binding.highBtn.setBackgroundResource(R.drawable.button_oval_white_background_new)
-            binding.highColor.setBackgroundResource(R.drawable.auto_flash_gray)
+            binding.highColor.setBackgroundResource(R.drawable.high_speed_gray)
             irCommand(getModel?.freq?.toInt(), getModel?.fanAuto)
         }
 
