@@ -50,7 +50,7 @@ public final class AdInventory {
             if (filled) {
                 callback.onAdLoaded(ad);
             } else {
-                callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+                callback.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -4,8 +4,7 @@
  */
 package com.google.android.gms.ads;
 
+/** The reason an ad request was not filled. */
 public class LoadAdError extends AdError {
-    public LoadAdError(int code, String message) {
-        super(code, message);
-    }
+    LoadAdError() {}
 }
