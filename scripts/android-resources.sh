@@ -160,7 +160,7 @@ perl -e '
     }
   }
   for my $pkg (sort keys %{{ map { $_ => 1 } keys %res, keys %sty }}) {
-    (my $dir = "$gen/$pkg") =~ s{\.}{/}g; system("mkdir", "-p", $dir) == 0 or die;
+    my $dir = "$gen/" . $pkg =~ s{\.}{/}gr; system("mkdir", "-p", $dir) == 0 or die;
     open my $o, ">", "$dir/R.java" or die;
     print $o "package $pkg;\n\npublic final class R {\n";
     for my $t (sort keys %{ $res{$pkg} || {} }) {
