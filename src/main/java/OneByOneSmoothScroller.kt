@@ -21,7 +21,10 @@ class OneByOneSmoothScroller(context: Context) : LinearSmoothScroller(context) {
         if (layoutManager == null || !layoutManager.canScrollHorizontally()) {
             return 0
         }
-        val position = layoutManager.getPosition(view)
-        return position
+        val params = view.layoutParams as RecyclerView.LayoutParams
+        val left = layoutManager.getDecoratedLeft(view) - params.leftMargin
+        val right = layoutManager.getDecoratedRight(view) + params.rightMargin
+        return calculateDtToFit(left, right, layoutManager.paddingLeft,
+            layoutManager.width - layoutManager.paddingRight, snapPreference)
     }
 }

@@ -8,6 +8,7 @@ import com.ac.remote.control.forcarrier.air.conditioner.views.util.general.Repos
 import com.android.billingclient.api.BillingClient
 import com.anjlab.android.iab.v3.BillingProcessor
 import com.google.android.gms.ads.AdInventory
+import com.google.android.ump.ConsentInformation
 import org.junit.After
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
@@ -25,6 +26,7 @@ abstract class AppTest {
     fun resetApp() {
         stopKoin()
         AdInventory.clear()
+        ConsentInformation.formAnswered()
         BillingClient.resetStore()
         BillingProcessor.resetStore()
         // Robolectric's own reset keeps added binder services: take the IR emitter out again.

@@ -1,6 +1,7 @@
 package com.ac.remote.control.forcarrier.air.conditioner
 
 import android.content.Intent
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ac.remote.control.forcarrier.air.conditioner.databinding.AcAdapterDesignBinding
@@ -10,6 +11,8 @@ import com.ac.remote.control.forcarrier.air.conditioner.views.activity.CustomerS
 import com.ac.remote.control.forcarrier.air.conditioner.views.activity.InAppPurchaseActivity
 import com.ac.remote.control.forcarrier.air.conditioner.views.activity.MainActivity
 import com.ac.remote.control.forcarrier.air.conditioner.views.activity.SaveAcActivity
+import com.ac.remote.control.forcarrier.air.conditioner.views.activity.adapter.AcAdapter
+import com.ac.remote.control.forcarrier.air.conditioner.views.activity.adapter.AcViewHodler
 import com.ac.remote.control.forcarrier.air.conditioner.views.enums.PurchaseEnums
 import com.ac.remote.control.forcarrier.air.conditioner.views.model.AcModelDetailData
 import com.ac.remote.control.forcarrier.air.conditioner.views.util.ApplicationClass
@@ -53,6 +56,23 @@ class DashboardTest : AppTest() {
         assertEquals(listOf("Add remote", "Bedroom"), names(main.binding.mainRV))
         assertEquals(listOf("Bedroom"), repository.getSaveAcDetailData().map { it.userName })
         assertFalse(repository.getSaveAcDetailData().any { it.primaryKey == living.primaryKey })
+    }
+
+    @Test
+    fun theTilesHolderReboundToARemoteLooksLikeARemote() {
+        saveRemote("Office")
+        saveRemote("Hall")
+        val list = dashboard().binding.mainRV
+        names(list)
+        val tile = list.findViewHolderForAdapterPosition(0) as AcViewHodler
+        (list.adapter as AcAdapter).bindViewHolder(tile, 2)
+
+        val remote = list.findViewHolderForAdapterPosition(1) as AcViewHodler
+        fun look(row: AcViewHodler) = listOf(row.optionMenu.visibility, row.name.currentTextColor,
+            row.image.colorFilter, row.layoutBackground.background, row.image.layoutParams.width,
+            (row.image.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
+        assertEquals(look(remote), look(tile))
+        assertEquals("Office", tile.name.text.toString())
     }
 
     @Test

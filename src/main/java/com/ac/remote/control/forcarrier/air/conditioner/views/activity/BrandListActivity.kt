@@ -17,6 +17,7 @@ import com.ac.remote.control.forcarrier.air.conditioner.views.model.AcModelDetai
 import com.ac.remote.control.forcarrier.air.conditioner.views.model.BrandList
 import com.ac.remote.control.forcarrier.air.conditioner.views.model.HorizontalList
 import com.ac.remote.control.forcarrier.air.conditioner.views.util.general.AppConstant
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -77,6 +78,11 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
                                     Intent(this@BrandListActivity, AddRemoteActivity::class.java),
                                     launchActivity!!
                                 )
+                            }
+
+                            // An ad that cannot be shown leads on as a dismissed one does.
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                onAdDismissedFullScreenContent()
                             }
                         }
                 }

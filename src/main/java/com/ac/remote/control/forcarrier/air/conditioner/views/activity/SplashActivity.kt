@@ -74,6 +74,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding> () {
 
   @Synchronized
   private fun move() {
+    // With consent still pending at start, move() runs once right away and again when the consent
+    // callback completes; the earlier timer is cancelled, so only one leads on.
+    tick?.cancel()
     // Premium users wait 2 s and others 10 s before onFinish runs.
     val timer = if (sessionManager?.prem == true) {
       2000L

@@ -110,29 +110,25 @@ public class DatabaseHelper extends SQLiteOpenHelper implements AutoCloseable {
      * *****************************************************************************************.
      */
     private void copyDatabase() throws IOException {
-        // Open your local db as the input stream
-        InputStream input = context.getAssets().open(DB_NAME);
-
         // Path to the just created empty db
         String outputFileName = DB_PATH + DB_NAME;
 
-        // Open the empty db as the output stream
-        OutputStream output = new FileOutputStream(outputFileName);
+        // Open your local db as the input stream and the empty db as the output stream; both are
+        // closed when the copy ends, also when it fails.
+        try (InputStream input = context.getAssets().open(DB_NAME);
+             OutputStream output = new FileOutputStream(outputFileName)) {
 
-        // transfer bytes from the inputfile to the outputfile
-        byte[] buffer = new byte[1024];
+            // transfer bytes from the inputfile to the outputfile
+            byte[] buffer = new byte[1024];
 
-        int length;
-        // Copies in 1 KB chunks until read returns 0 or -1; streams are closed only when no
-        // exception occurs.
-        while ((length = input.read(buffer)) > 0) {
-            output.write(buffer, 0, length);
+            int length;
+            // Copies in 1 KB chunks until read returns 0 or -1.
+            while ((length = input.read(buffer)) > 0) {
+                output.write(buffer, 0, length);
+            }
+
+            output.flush();
         }
-
-        // Close the streams
-        output.flush();
-        output.close();
-        input.close();
     }
 
     public void openDatabase() throws SQLException {

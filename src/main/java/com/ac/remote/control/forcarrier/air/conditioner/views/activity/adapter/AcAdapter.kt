@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ac.remote.control.forcarrier.air.conditioner.R
 import com.ac.remote.control.forcarrier.air.conditioner.views.model.AcModelDetailData
 import com.ac.remote.control.forcarrier.air.conditioner.views.util.general.gone
+import com.ac.remote.control.forcarrier.air.conditioner.views.util.general.visible
 
 /**
  * Lists saved air conditioners. click receives the position and "option" or "item" to say which
@@ -57,7 +58,16 @@ if (data.image!=null){
   holder.image.setImageResource(data.image!!)
 }
     }else{
-      // Other rows always show the default icon and ignore data.image.
+      // Other rows always show the default icon and ignore data.image. A holder that showed row 0
+      // before gets the row layout's own look back.
+      holder.optionMenu.visible()
+      holder.image.layoutParams.height = activity.resources.getDimensionPixelSize(R.dimen._40sdp)
+      holder.image.layoutParams.width = activity.resources.getDimensionPixelSize(R.dimen._40sdp)
+      (holder.image.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, 0)
+      holder.image.requestLayout()
+      holder.name.setTextColor(ContextCompat.getColor(activity, R.color.black))
+      holder.layoutBackground.background = null
+      holder.image.clearColorFilter()
       holder.image.setImageResource(R.drawable.air_conditionernew)
 
     }
