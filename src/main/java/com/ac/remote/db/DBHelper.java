@@ -32,13 +32,15 @@ public class DBHelper extends SQLiteOpenHelper {
 
     /**
      * Copies only when no file exists yet, so a present file is never replaced, even if it differs
-     * from the asset. A copy failure escapes as an Error, not the declared IOException.
+     * from the asset. A copy failure removes the partial file, so the next start copies again, and
+     * escapes as an Error, not the declared IOException.
      */
     public void createDataBase() throws IOException {
         if (!checkDataBase()) {
             try {
                 copyDataBase();
             } catch (IOException unused) {
+                this.mContext.getDatabasePath(DB_NAME).delete();
                 throw new Error("Error copying database");
             }
         }
@@ -63,22 +65,21 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Copies in 1024-byte chunks until read returns zero or less. Streams are closed only on that
-     * path, so an exception mid-copy leaves them open and may leave a partial file.
+     * Copies in 1024-byte chunks until read returns zero or less. Both streams are closed when the
+     * copy ends, also when an exception stops it midway and leaves a partial file.
      */
     private void copyDataBase() throws IOException {
-        InputStream input = this.mContext.getAssets().open(this.mAssetPath);
-        FileOutputStream fileOutputStream = new FileOutputStream(this.mContext.getDatabasePath(DB_NAME).toString());
-        byte[] buffer = new byte[1024];
-        while (true) {
-            int read = input.read(buffer);
-            if (read > 0) {
-                fileOutputStream.write(buffer, 0, read);
-            } else {
-                fileOutputStream.flush();
-                fileOutputStream.close();
-                input.close();
-                return;
+        try (InputStream input = this.mContext.getAssets().open(this.mAssetPath);
+             FileOutputStream fileOutputStream = new FileOutputStream(this.mContext.getDatabasePath(DB_NAME).toString())) {
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = input.read(buffer);
+                if (read > 0) {
+                    fileOutputStream.write(buffer, 0, read);
+                } else {
+                    fileOutputStream.flush();
+                    return;
+                }
             }
         }
     }

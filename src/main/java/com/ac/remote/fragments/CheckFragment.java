@@ -265,6 +265,13 @@ public class CheckFragment extends Fragment {
         }
     }
 
+    /** The database opened in onCreateView is closed with the view. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.mDBHelper.close();
+    }
+
     /**
      * Takes a text like "[9000, 4500, 560]", removes brackets and all whitespace, then splits on
      * commas, giving {9000, 4500, 560}. A piece that is not a number becomes 0, and an empty
@@ -295,8 +302,8 @@ public class CheckFragment extends Fragment {
     }
 
     /**
-     * Does nothing if no ad has loaded or the fragment is detached. The loaded ad is not cleared
-     * or reloaded after showing, so later calls reuse the same object.
+     * Does nothing if no ad has loaded or the fragment is detached. A shown ad is cleared and a new
+     * one loaded when it is dismissed.
      */
     public void showAds() {
         if (mInterstitialAd != null) {
@@ -327,6 +334,10 @@ public class CheckFragment extends Fragment {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
+                        mInterstitialAd = null;
+                        if (isAdded()) {
+                            showAdsManagerInterestial();
+                        }
                     }
 
                     @Override

@@ -58,6 +58,8 @@ public class AllButtonsAdapter extends RecyclerView.Adapter<AllButtonsAdapter.Re
 
             holder.img_mode.setVisibility(View.GONE);
             holder.tv_mode.setText(commandName);
+            // A recycled holder may have hidden a Sleep or Timer item before.
+            holder.mainLayoutCard.setVisibility(View.VISIBLE);
             if (commandName.contains("Sleep")){
                 holder.mainLayoutCard.setVisibility(View.GONE);
             }

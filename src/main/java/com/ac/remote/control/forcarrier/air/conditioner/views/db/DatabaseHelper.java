@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.ac.remote.control.forcarrier.air.conditioner.views.model.AddRemoteList;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,7 +61,9 @@ public class DatabaseHelper extends SQLiteOpenHelper implements AutoCloseable {
                 // Copy your db from your local assets folder
                 copyDatabase();
             } catch (IOException e) {
-                // Rethrown as Error, so a failed copy is not a checked exception for callers.
+                // The partial copy is removed, so the next start copies again. Rethrown as Error,
+                // so a failed copy is not a checked exception for callers.
+                new File(DB_PATH + DB_NAME).delete();
                 throw new Error("Error Copying Database");
             }
         }
