@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 5, 6 and 7: pick a brand, test its models, save one. */
+/** Pick a brand, test its models, save one. */
 class AddRemoteTest : AppTest() {
 
     private fun <T : Activity> start(screen: Class<T>, intent: Intent? = null): T {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** Job 11: the app-open ad handler that ApplicationClass registers for every activity. */
+/** The app-open ad handler that ApplicationClass registers for every activity. */
 class AppOpenManagerTest : AppTest() {
 
     /** Resumes an activity as if the last one had been created ten seconds earlier. */

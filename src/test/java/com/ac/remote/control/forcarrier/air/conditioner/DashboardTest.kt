@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 3, 4 and 9: the dashboard, its drawer and the saved ACs screen. */
+/** The dashboard, its drawer and the saved ACs screen. */
 class DashboardTest : AppTest() {
 
     private fun dashboard(): MainActivity {

@@ -21,7 +21,7 @@ import java.security.KeyPairGenerator
 import java.security.Signature
 import java.util.Base64
 
-/** Job 2: the paywall, its prices, its purchase flow and the purchase check. */
+/** The paywall, its prices, its purchase flow and the purchase check. */
 class PaywallTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication() as ApplicationClass
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: the remote sends the saved model's codes. */
+/** The remote sends the saved model's codes. */
 class RemoteControlTest : AppTest() {
     /** The first Samsung model of the shipped brand data, saved under a name. */
     private val model: AcModelDetailData =

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Job 1: the start, from the launcher intent to the paywall or the dashboard. */
+/** The start, from the launcher intent to the paywall or the dashboard. */
 class StartTest : AppTest() {
 
     private fun start(): ActivityController<SplashActivity> {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the support screen writes a mail. */
+/** The support screen writes a mail. */
 class SupportTest : AppTest() {
 
     @Test
