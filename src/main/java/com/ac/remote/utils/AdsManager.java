@@ -26,9 +26,9 @@ public class AdsManager implements BillingProcessor.IBillingHandler {
 
     public static AdsManager getInstance() {
         if (instance == null) {
-            synchronized (com.ac.remote.utils.AdsManager.class) {
+            synchronized (AdsManager.class) {
                 if (instance == null) {
-                    instance = new com.ac.remote.utils.AdsManager();
+                    instance = new AdsManager();
                 }
             }
         }

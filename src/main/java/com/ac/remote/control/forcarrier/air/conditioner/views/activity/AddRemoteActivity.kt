@@ -28,7 +28,6 @@ import com.ac.remote.control.forcarrier.air.conditioner.views.util.general.parse
 import com.ac.remote.control.forcarrier.air.conditioner.views.util.general.visible
 
 import java.io.IOException
-import java.io.Serializable
 import java.util.Locale
 
 import kotlin.text.Charsets
@@ -99,7 +98,7 @@ class AddRemoteActivity : BaseActivity<ActivityAddRemoteBinding>() {
         }
         addRemoteAdapter =
             AddRemoteAdapter(this, this.acModelDetailData) { position, type, img, img1 ->
-                AppConstant.addremoteName = this.acModelDetailData[position as Int].id
+                AppConstant.addremoteName = this.acModelDetailData[position].id
                 AppConstant.model = this.acModelDetailData[position]
                 currentIndex = position
 
@@ -213,7 +212,7 @@ class AddRemoteActivity : BaseActivity<ActivityAddRemoteBinding>() {
             val value =data?.getSerializableExtra("key") as AcModelDetailData
             val resultIntent = Intent()
             // The model is passed back to this activity's caller under the same "key".
-            resultIntent.putExtra("key", value as Serializable)
+            resultIntent.putExtra("key", value)
             setResult(RESULT_OK, resultIntent)
 
             finish()

@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding> () {
     }
 
     // Initialize the Google Mobile Ads SDK.
-    MobileAds.initialize((application as ApplicationClass).applicationContext){}
+    MobileAds.initialize(application.applicationContext){}
     move()
   }
 
@@ -93,7 +93,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding> () {
           if (sessionManager?.prem==false) {
             val application = application as ApplicationClass
             if (application.adAvailable()) {
-              (application as ApplicationClass).showAdIfAvailable(
+              application.showAdIfAvailable(
                 this@SplashActivity,
                 object : ApplicationClass.OnShowAdCompleteListener {
                   override fun onShowAdComplete() {

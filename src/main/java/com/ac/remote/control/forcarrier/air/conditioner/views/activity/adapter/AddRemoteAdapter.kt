@@ -36,8 +36,8 @@ class AddRemoteAdapter(
 
         // Both backgrounds are reset on every bind, so a recycled holder drops any style a click
         // applied.
-        holder.power.setBackgroundResource(com.ac.remote.control.forcarrier.air.conditioner.R.drawable.button_oval_white_background_new)
-        holder.powerIcon.setBackgroundResource(com.ac.remote.control.forcarrier.air.conditioner.R.drawable.power_button_blue)
+        holder.power.setBackgroundResource(R.drawable.button_oval_white_background_new)
+        holder.powerIcon.setBackgroundResource(R.drawable.power_button_blue)
         holder.power.setOnClickListener {
             click(position, "power",holder.power,holder.powerIcon)
         }
