@@ -146,9 +146,7 @@ public class AppOpenManager
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         currentActivity = activity;
-        Date curTime =new Date();
-        long timeOld=curTime.getTime();
-        sp.edit().putLong("oldtime", timeOld).commit();
+        sp.edit().putLong("oldtime", new Date().getTime()).commit();
     }
 
     @Override
@@ -163,12 +161,12 @@ public class AppOpenManager
 
         Date newTime =new Date();
         long diff=newTime.getTime()-sp.getLong("oldtime",0);
-        long timeOld= TimeUnit.MILLISECONDS.toSeconds(diff);
-        System.out.println("diff "+timeOld);
+        long secondsSinceCreated= TimeUnit.MILLISECONDS.toSeconds(diff);
+        System.out.println("diff "+secondsSinceCreated);
 
         AdsManager.getInstance().updateContext(context);
         if(!AdsManager.getInstance().isPremium(context)){
-            if(timeOld>5){
+            if(secondsSinceCreated>5){
                 showAdIfAvailable();
             }
         }

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 public class AppPreferences {
 
     private SharedPreferences sharedPreferences ;
-    private static AppPreferences yourPreference;
+    private static AppPreferences instance;
 
     public static AppPreferences getInstance(Context context) {
-        if (yourPreference == null) {
-            yourPreference = new AppPreferences(context);
+        if (instance == null) {
+            instance = new AppPreferences(context);
         }
-        return yourPreference;
+        return instance;
     }
 
     private AppPreferences(Context context) {

@@ -78,7 +78,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
         binding.plusTemp.setOnClickListener {
             // The order of this array matters. Position i must hold the code for 16 + i degrees,
             // which gives 15 entries with indices 0..14.
-            val ss = arrayOf(
+            val temperatureCodes = arrayOf(
                 getModel?.t_16,
                 getModel?.t_17,
                 getModel?.t_18,
@@ -102,7 +102,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
                 // taken from that temperature, so it also holds after a mode button set it.
                 currentTemperature = currentTemperature!! + 1
                 currentIndex = currentTemperature!! - 16
-                irCommand(getModel?.freq?.toInt(), ss[currentIndex!!])
+                irCommand(getModel?.freq?.toInt(), temperatureCodes[currentIndex!!])
                 binding.tempText.text = "${currentTemperature}°"
                 binding.temTxtIndicator.text = "${currentTemperature}°"
                 // The progress bar takes the raw temperature value as its progress, for example
@@ -112,7 +112,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
             }
         }
         binding.minusTemp.setOnClickListener {
-            val ss = arrayOf(
+            val temperatureCodes = arrayOf(
                 getModel?.t_16,
                 getModel?.t_17,
                 getModel?.t_18,
@@ -136,7 +136,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
                 // temperature now shown is sent.
                 currentTemperature = currentTemperature!! - 1
                 currentIndex = currentTemperature!! - 16
-                irCommand(getModel?.freq?.toInt(), ss[currentIndex!!])
+                irCommand(getModel?.freq?.toInt(), temperatureCodes[currentIndex!!])
                 binding.tempText.text = "${currentTemperature}°"
                 binding.temTxtIndicator.text = "${currentTemperature}°"
                 currentTemperature?.toFloat()
@@ -327,7 +327,7 @@ private var powerValChange:Boolean = true
                 // getCommandArray turns the stored command string into the pattern array.
                 irManager?.transmit(
                     frequency,
-                    command?.let { it.getCommandArray() }
+                    command?.getCommandArray()
                 )
                 Log.i("ContentValues", "irCommand: frequecy Trandmistting")
             } catch (e: Exception) {

@@ -79,12 +79,12 @@ class AddRemoteActivity : BaseActivity<ActivityAddRemoteBinding>() {
 
         // The asset file name is the brand name lowercased with Locale.US, so an upper-case brand
         // still maps to one file regardless of device locale.
-        val jsonString = loadJSONFromAsset(this, "${AppConstant.brandName.toString().lowercase(Locale.US)}")
-        val acModelDetailData = jsonString?.let { it.parseJsonToAcModelDetailData() }
+        val jsonString = loadJSONFromAsset(this, AppConstant.brandName.toString().lowercase(Locale.US))
+        val parsedModels = jsonString?.parseJsonToAcModelDetailData()
         // The list object is shared with the adapter, so it is cleared and refilled in place
         // rather than replaced.
         this.acModelDetailData.clear()
-      acModelDetailData?.let {
+      parsedModels?.let {
             for(i in it.indices){
                 // Models with a null or empty freq are dropped, since irCommand needs a frequency
                 // to transmit.
@@ -97,19 +97,19 @@ class AddRemoteActivity : BaseActivity<ActivityAddRemoteBinding>() {
 
         }
         addRemoteAdapter =
-            AddRemoteAdapter(this, this.acModelDetailData) { position, type, img, img1 ->
+            AddRemoteAdapter(this, this.acModelDetailData) { position, type, powerFrame, powerIcon ->
                 AppConstant.addremoteName = this.acModelDetailData[position].id
                 AppConstant.model = this.acModelDetailData[position]
                 currentIndex = position
 
                 if (type.equals("power", true)) {
-                    img.setBackgroundResource(R.drawable.power_btn_new)
-                    img1.setBackgroundResource(R.drawable.power_button_white)
+                    powerFrame.setBackgroundResource(R.drawable.power_btn_new)
+                    powerIcon.setBackgroundResource(R.drawable.power_button_white)
                     // Stops before storing the buttons, sending IR or opening a dialog once the
                     // activity is finishing.
                     if (isFinishing) return@AddRemoteAdapter
-                    btn = img
-                    imageBtn = img1
+                    btn = powerFrame
+                    imageBtn = powerIcon
                     // A null freq skips transmission inside irCommand; a freq that is not a whole
                     // number makes toInt throw here.
                     irCommand(this.acModelDetailData[position].freq?.toInt(), this.acModelDetailData[position].powerOn)

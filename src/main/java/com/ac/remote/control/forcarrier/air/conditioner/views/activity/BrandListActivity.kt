@@ -32,7 +32,7 @@ import java.util.Locale
  */
 class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
     var brandRvAdapter: BrandListAdapter? = null
-    var horizontalBlRv: HorizontalBLAdapter? = null
+    var horizontalBlAdapter: HorizontalBLAdapter? = null
     var brandModelarray = ArrayList<BrandList>()
     var horizontalList = ArrayList<HorizontalList>()
     var newHorizontalList = ArrayList<HorizontalList>()
@@ -115,10 +115,10 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
                             if (loadingDialog != null && loadingDialog!!.isShowing) {
                                 loadingDialog?.dismiss()
                             }
-                            // AppConstant.value is raised before the ad is shown. initView loads
-                            // an ad only while this counter is 0, so after the first shown ad,
-                            // later visits to this screen load none.
-                            AppConstant.value += 1
+                            // AppConstant.interstitialShownCount is raised before the ad is
+                            // shown. initView loads an ad only while this counter is 0, so after
+                            // the first shown ad, later visits to this screen load none.
+                            AppConstant.interstitialShownCount += 1
                             // This is checked again inside the delayed block because mInterstitial
                             // could have changed during the 1200 ms wait.
                             if (mInterstitial != null) {
@@ -168,7 +168,7 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
             }
         }
         //calling a method of the adapter class and passing the filtered list
-        horizontalBlRv?.getGrideList(filteredlist)
+        horizontalBlAdapter?.updateList(filteredlist)
     }
 
     /**
@@ -176,7 +176,7 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
      * before the click lambdas below can run, because showIntersitial unwraps it.
      */
     override fun initView() {
-        if (AppConstant.value == 0) {
+        if (AppConstant.interstitialShownCount == 0) {
             loadAd()
         }
         launchActivity = 1
@@ -197,7 +197,7 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
                     if (
                         s.isEmpty()
                     ) {
-                        horizontalBlRv?.getGrideList(newHorizontalList)
+                        horizontalBlAdapter?.updateList(newHorizontalList)
                     } else {
                         val str = s.toString()
                         filter(str)
@@ -582,16 +582,16 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
 
         // In this list, showIntersitial runs before brandName is assigned. Both calls happen
         // within the same click handler.
-        horizontalBlRv =
+        horizontalBlAdapter =
             HorizontalBLAdapter(this, horizontalList) { pos ->
                 showIntersitial()
                 // The position is looked up in the list the adapter currently displays, which is
                 // the filtered one while a search is typed.
-                AppConstant.brandName = horizontalBlRv?.array?.get(pos)?.name
+                AppConstant.brandName = horizontalBlAdapter?.array?.get(pos)?.name
             }
 
         binding?.horizontalBrandListRv?.layoutManager = LinearLayoutManager(this)
-        binding?.horizontalBrandListRv?.adapter = horizontalBlRv
+        binding?.horizontalBrandListRv?.adapter = horizontalBlAdapter
     }
 
     override fun attachedViewModel() {

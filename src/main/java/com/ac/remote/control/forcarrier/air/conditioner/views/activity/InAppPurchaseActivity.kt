@@ -12,8 +12,8 @@ import com.ac.remote.control.forcarrier.air.conditioner.views.util.ApplicationCl
 
 class InAppPurchaseActivity : BaseActivity<ActivityInAppPurchaseBinding>() {
 
-    var getFormatedPrice: String? = null
-    var gettingPrice: String?=null
+    var headlinePrice: String? = null
+    var recurringPrice: String?=null
 
 
     override fun getViewBinding(): ActivityInAppPurchaseBinding =
@@ -42,13 +42,13 @@ class InAppPurchaseActivity : BaseActivity<ActivityInAppPurchaseBinding>() {
         }
         ac.getActivity(this@InAppPurchaseActivity)
 
-        gettingValues()
-        Log.i("TAG", "initView: billing price $getFormatedPrice")
-        getFormatedPrice?.let { binding.weeklyPrice.text = it }
-            ?: Log.e("InAppPurchaseActivity", "getFormatedPrice is null")
+        readWeeklyPrices()
+        Log.i("TAG", "initView: billing price $headlinePrice")
+        headlinePrice?.let { binding.weeklyPrice.text = it }
+            ?: Log.e("InAppPurchaseActivity", "headlinePrice is null")
 
-        gettingPrice?.let { binding.weeklypriceShow.text = "Then $it per week" }
-            ?: Log.e("InAppPurchaseActivity", "gettingPrice is null")
+        recurringPrice?.let { binding.weeklypriceShow.text = "Then $it per week" }
+            ?: Log.e("InAppPurchaseActivity", "recurringPrice is null")
 
 
         // A missing monthly price shows as blank, not "null".
@@ -109,7 +109,7 @@ class InAppPurchaseActivity : BaseActivity<ActivityInAppPurchaseBinding>() {
     }
 
 
-    fun gettingValues() {
+    fun readWeeklyPrices() {
         val ac = application as? ApplicationClass
 
         if (ac!=null) {
@@ -135,14 +135,14 @@ class InAppPurchaseActivity : BaseActivity<ActivityInAppPurchaseBinding>() {
                 // a one-week phase. Taking the first match in list order means a trial phase
                 // listed before the weekly phase supplies the headline price.
                 if (phase.billingPeriod.contains("P3D") || phase.billingPeriod== "P1W") {
-                    getFormatedPrice = phase.formattedPrice
+                    headlinePrice = phase.formattedPrice
                     break
                 }
             }
             // The recurring price always comes from the "P1W" phase, even when the headline price
             // came from a trial. With no weekly phase the field stays null and initView logs that
             // instead of showing the "per week" line.
-            gettingPrice=priceList.find { it.billingPeriod == "P1W" }?.formattedPrice ?:return
+            recurringPrice=priceList.find { it.billingPeriod == "P1W" }?.formattedPrice ?:return
         }
     }
 }

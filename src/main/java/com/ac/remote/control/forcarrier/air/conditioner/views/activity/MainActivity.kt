@@ -301,8 +301,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         if (launchActivity != null && requestCode == launchActivity && resultCode == Activity.RESULT_OK && data != null) {
             // A missing or differently typed "key" extra gives null through the safe cast, so
             // nothing is opened.
-            val obj = data.getSerializableExtra("key") as? AcModelDetailData
-            obj?.let {
+            val model = data.getSerializableExtra("key") as? AcModelDetailData
+            model?.let {
                 val intent = Intent(this@MainActivity, AcActivity::class.java)
                 intent.putExtra("key", it)
                 startActivity(intent)

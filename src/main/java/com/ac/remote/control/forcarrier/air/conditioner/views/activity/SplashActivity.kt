@@ -78,12 +78,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding> () {
     // callback completes; the earlier timer is cancelled, so only one leads on.
     tick?.cancel()
     // Premium users wait 2 s and others 10 s before onFinish runs.
-    val timer = if (sessionManager?.prem == true) {
+    val delayMillis = if (sessionManager?.prem == true) {
       2000L
     } else {
       10000L
     }
-    tick = object : CountDownTimer(timer, 1000) {
+    tick = object : CountDownTimer(delayMillis, 1000) {
       override fun onTick(millisUntilFinished: Long) {
       }
 

@@ -18,7 +18,7 @@ import com.ac.remote.control.forcarrier.air.conditioner.views.util.general.visib
 class AcAdapter(
   var activity: Context,
   var array: ArrayList<AcModelDetailData>,
-  var click:(p:Int,s:String)->Unit
+  var click:(position:Int, clickType:String)->Unit
 ) : RecyclerView.Adapter<AcViewHodler>() {
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AcViewHodler {
     return AcViewHodler(

@@ -16,7 +16,7 @@ import com.ac.remote.control.forcarrier.air.conditioner.views.model.AcModelDetai
 class AddRemoteAdapter(
     var activity: Context,
     private var array: ArrayList<AcModelDetailData>,
-    private var click: (p: Int, s: String,  f:View,  iv:ImageView) -> Unit,
+    private var click: (position: Int, clickType: String, powerFrame: View, powerIcon: ImageView) -> Unit,
 ) : RecyclerView.Adapter<AddRemoteViewHodler>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddRemoteViewHodler {
         return AddRemoteViewHodler(

@@ -11,7 +11,7 @@ import com.ac.remote.control.forcarrier.air.conditioner.views.model.BrandList
 class BrandListAdapter(
     var activity: Context,
     var array: ArrayList<BrandList>,
-    var click:(p:Int)->Unit
+    var click:(position:Int)->Unit
 ) : RecyclerView.Adapter<BrandListViewHodler>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrandListViewHodler {
         return BrandListViewHodler(

@@ -31,7 +31,7 @@ class HorizontalBLAdapter(
      * Replaces the whole list reference rather than copying, then redraws every row; an empty list
      * leaves no rows.
      */
-    fun getGrideList(list: ArrayList<HorizontalList>) {
+    fun updateList(list: ArrayList<HorizontalList>) {
         array = list
         notifyDataSetChanged()
     }

@@ -24,10 +24,9 @@ class AcViewModel(private var repository: Repository) : ViewModel() {
     // Stores the details and publishes them with the generated row id as primary key
     fun insetSaveAcDetail(saveAcDetailsData: AcModelDetailData) = viewModelScope
         .launch(Dispatchers.Main) {
-            val data = repository.insertSaveAcDetialsData(saveAcDetailsData)
             // The passed object is mutated in place, so the caller's instance also gains the
             // generated key.
-            saveAcDetailsData.primaryKey = data
+            saveAcDetailsData.primaryKey = repository.insertSaveAcDetialsData(saveAcDetailsData)
             saveAcDetailList.value = saveAcDetailsData
         }
 

@@ -25,7 +25,7 @@ class AppConstant {
         var etName: String? = null
         var getAsynceValue : String? = null
         var getTemp: String? = null
-        var value = 0
+        var interstitialShownCount = 0
         var model: AcModelDetailData? = null
         var brandName : String? = null
         var addremoteName : String? = null
