@@ -39,7 +39,7 @@ public class DBHelper extends SQLiteOpenHelper {
         if (!checkDataBase()) {
             try {
                 copyDataBase();
-            } catch (IOException unused) {
+            } catch (IOException e) {
                 this.mContext.getDatabasePath(DB_NAME).delete();
                 throw new Error("Error copying database");
             }
@@ -51,7 +51,7 @@ public class DBHelper extends SQLiteOpenHelper {
      * directory exists so the copy can open its output stream.
      */
     private boolean checkDataBase() {
-        File file = new File(this.mContext.getDatabasePath(DB_NAME).getPath());
+        File file = this.mContext.getDatabasePath(DB_NAME);
         if (file.exists()) {
             return true;
         }
@@ -59,7 +59,6 @@ public class DBHelper extends SQLiteOpenHelper {
         if (parentFile.exists()) {
             return false;
         }
-        file.getParentFile().mkdirs();
         parentFile.mkdirs();
         return false;
     }
@@ -85,13 +84,12 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The flag value 1 is passed as the open mode. The handle is reopened only if missing or
-     * closed, so repeated calls keep one connection.
+     * The file is opened read-only. The handle is reopened only if missing or closed, so repeated
+     * calls keep one connection.
      */
     public void openDataBase() throws SQLException {
-        SQLiteDatabase database = this.myDataBase;
-        if (database == null || !database.isOpen()) {
-            this.myDataBase = SQLiteDatabase.openDatabase(this.mContext.getDatabasePath(DB_NAME).toString(), null, 1);
+        if (this.myDataBase == null || !this.myDataBase.isOpen()) {
+            this.myDataBase = SQLiteDatabase.openDatabase(this.mContext.getDatabasePath(DB_NAME).toString(), null, SQLiteDatabase.OPEN_READONLY);
         }
     }
 
@@ -100,9 +98,8 @@ public class DBHelper extends SQLiteOpenHelper {
      * connections.
      */
     public synchronized void close() {
-        SQLiteDatabase database = this.myDataBase;
-        if (database != null) {
-            database.close();
+        if (this.myDataBase != null) {
+            this.myDataBase.close();
         }
         super.close();
     }
@@ -116,10 +113,10 @@ public class DBHelper extends SQLiteOpenHelper {
     /**
      * Write-ahead logging is turned off on API 16 and up, where that call exists.
      */
-    @Override // android.database.sqlite.SQLiteOpenHelper
+    @Override
     public void onOpen(SQLiteDatabase database) {
         super.onOpen(database);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             database.disableWriteAheadLogging();
         }
     }
