@@ -95,12 +95,12 @@ public class CheckFragment extends Fragment {
             try {
                 // ConsumerIrManager exists only from API 19, and transmit needs a carrier
                 // frequency in Hz plus on/off durations.
-                if (Build.VERSION.SDK_INT >= 19) {
-                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) CheckFragment.this.getContext().getSystemService(Context.CONSUMER_IR_SERVICE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                    ConsumerIrManager consumerIrManager = (ConsumerIrManager) getContext().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (consumerIrManager != null) {
                         try {
                             if (consumerIrManager.hasIrEmitter()) {
-                                consumerIrManager.transmit(Integer.parseInt(CheckFragment.this.mFrequency), CheckFragment.this.getCommandArray(CheckFragment.this.mMain_frame));
+                                consumerIrManager.transmit(Integer.parseInt(mFrequency), getCommandArray(mMain_frame));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -138,8 +138,8 @@ public class CheckFragment extends Fragment {
      * If it cannot be prepared, no view is returned and the screen does not appear.
      */
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_power, viewGroup, false);
-        this.nestedScrollView = (NestedScrollView) inflate.findViewById(R.id.nested);
+        View rootView = layoutInflater.inflate(R.layout.fragment_power, viewGroup, false);
+        this.nestedScrollView = rootView.findViewById(R.id.nested);
         this.mDBHelper = new DBHelper(getActivity());
         showAdsManagerInterestial();
         try {
@@ -147,45 +147,44 @@ public class CheckFragment extends Fragment {
             try {
                 this.mDBHelper.openDataBase();
                 this.mDb = this.mDBHelper.getReadableDatabase();
-                this.sharedPref = getActivity().getApplicationContext().getSharedPreferences("settings", 0);
-                this.btn_power = (ImageButton) inflate.findViewById(R.id.btn_power);
-                this.btn_yes = (Button) inflate.findViewById(R.id.btn_yes);
-                this.btn_no = (Button) inflate.findViewById(R.id.btn_no);
-                this.tv_work = (TextView) inflate.findViewById(R.id.tv_work);
-                this.tv_text = (TextView) inflate.findViewById(R.id.tv_text);
-                this.lin_btns = (LinearLayout) inflate.findViewById(R.id.lin_btns);
+                this.sharedPref = getActivity().getApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
+                this.btn_power = rootView.findViewById(R.id.btn_power);
+                this.btn_yes = rootView.findViewById(R.id.btn_yes);
+                this.btn_no = rootView.findViewById(R.id.btn_no);
+                this.tv_work = rootView.findViewById(R.id.tv_work);
+                this.tv_text = rootView.findViewById(R.id.tv_text);
+                this.lin_btns = rootView.findViewById(R.id.lin_btns);
                 this.btn_power.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
-                        // The value 33 is View.FOCUS_UP, so this jumps to the top and then settles
-                        // smoothly at 0,0.
-                        CheckFragment.this.nestedScrollView.fullScroll(33);
-                        CheckFragment.this.nestedScrollView.smoothScrollTo(0, 0);
-                        Vibrator vibrator = (Vibrator) CheckFragment.this.getActivity().getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
+                        // Jumps to the top and then settles smoothly at 0,0.
+                        nestedScrollView.fullScroll(View.FOCUS_UP);
+                        nestedScrollView.smoothScrollTo(0, 0);
+                        Vibrator vibrator = (Vibrator) getActivity().getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
                         // Vibration stays on unless the "vibration" setting has been stored as
                         // false.
-                        if (CheckFragment.this.sharedPref.getBoolean("vibration", true)) {
+                        if (sharedPref.getBoolean("vibration", true)) {
                             vibrator.vibrate(100);
                         }
-                        if (Build.VERSION.SDK_INT >= 19) {
-                            ConsumerIrManager consumerIrManager = (ConsumerIrManager) CheckFragment.this.getActivity().getApplicationContext().getSystemService(Context.CONSUMER_IR_SERVICE);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                            ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getApplicationContext().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (consumerIrManager != null) {
                                 try {
                                     if (consumerIrManager.hasIrEmitter()) {
                                         // The yes/no row is shown only after a send is started.
                                         // Every other branch leads to the no-IR screen instead.
                                         new sendCommandAsync().execute();
-                                        CheckFragment.this.lin_btns.setVisibility(View.VISIBLE);
+                                        lin_btns.setVisibility(View.VISIBLE);
                                         return;
                                     }
-                                    CheckFragment.this.noIR();
-                                } catch (Exception unused) {
-                                    CheckFragment.this.noIR();
+                                    noIR();
+                                } catch (Exception e) {
+                                    noIR();
                                 }
                             } else {
-                                CheckFragment.this.noIR();
+                                noIR();
                             }
                         } else {
-                            CheckFragment.this.noIR();
+                            noIR();
                         }
                     }
                 });
@@ -194,16 +193,16 @@ public class CheckFragment extends Fragment {
                         // The counter starts at 0, so the first, fourth, seventh press and so on
                         // may show an ad. It only shows if one has loaded and the user is not
                         // premium.
-                        if (CheckFragment.this.acattempsts % 3 == 0) {
-                            if (!AdsManager.getInstance().isPremium(CheckFragment.this.getContext())) {
-                                CheckFragment.this.showAds();
+                        if (acattempsts % 3 == 0) {
+                            if (!AdsManager.getInstance().isPremium(getContext())) {
+                                showAds();
                             }
                         }
                         // Moves through the shared pager in CheckActivity. The counter goes up
                         // even when the pager is already on its last page.
                         int currentItem = CheckActivity.viewPager.getCurrentItem();
                         CheckActivity.viewPager.setCurrentItem(currentItem + 1, true);
-                        CheckFragment.this.acattempsts++;
+                        acattempsts++;
                     }
                 });
                 this.btn_yes.setOnClickListener(new View.OnClickListener() {
@@ -211,12 +210,12 @@ public class CheckFragment extends Fragment {
 
                         ACModel ac = new ACModel();
                         ac.id = UUID.randomUUID().toString();
-                        ac.brand = CheckFragment.this.mBrand;
-                        ac.fragment = CheckFragment.this.mFragment;
+                        ac.brand = mBrand;
+                        ac.fragment = mFragment;
 
                         // A brand and fragment pair is stored once. If it already exists, that
                         // entry and its id are reused, so the new UUID is dropped.
-                        ArrayList<ACModel> acModels = CheckFragment.this.getACs();
+                        ArrayList<ACModel> acModels = getACs();
                         boolean isAvailable = false;
                         int index = 0;
 
@@ -243,24 +242,24 @@ public class CheckFragment extends Fragment {
 
                         // The whole list is written back under "acs", including the existing-entry
                         // case where nothing changed.
-                        DataUtil.saveAnyModelCache(acModels, "acs", CheckFragment.this.getActivity().getApplicationContext());
+                        DataUtil.saveAnyModelCache(acModels, "acs", getActivity().getApplicationContext());
 
-                        AppPreferences.getInstance(CheckFragment.this.getActivity()).saveData("connectedToDevice", true);
-                        Intent intent = new Intent(CheckFragment.this.getActivity().getApplicationContext(), AcRemoteActivity.class);
+                        AppPreferences.getInstance(getActivity()).saveData("connectedToDevice", true);
+                        Intent intent = new Intent(getActivity().getApplicationContext(), AcRemoteActivity.class);
                         intent.putExtra("AC", ac);
-                        CheckFragment.this.startActivity(intent);
+                        startActivity(intent);
                         // This activity is finished so Back from the remote does not return to the
                         // code search.
-                        CheckFragment.this.getActivity().finish();
+                        getActivity().finish();
 
 
                     }
                 });
-                return inflate;
+                return rootView;
             } catch (SQLException e) {
                 throw e;
             }
-        } catch (IOException unused) {
+        } catch (IOException e) {
             throw new Error("Unable to create database");
         }
     }
@@ -283,7 +282,7 @@ public class CheckFragment extends Fragment {
         for (int i = 0; i < split.length; i++) {
             try {
                 pattern[i] = Integer.parseInt(split[i]);
-            } catch (NumberFormatException unused) {
+            } catch (NumberFormatException e) {
             }
         }
         return pattern;
