@@ -76,9 +76,8 @@ public class AppOpenManager
                         super.onAdFailedToLoad(loadAdError);
                     }
                 };
-       AdRequest request = getAdRequest();
         AppOpenAd.load(
-                myApplication, context.getString(R.string.admobOpenAd), request,
+                myApplication, context.getString(R.string.admobOpenAd), getAdRequest(),
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
@@ -128,8 +127,7 @@ public class AppOpenManager
 
     /** Creates and returns ad request. */
     private AdRequest getAdRequest() {
-        AdRequest request = new AdRequest.Builder().build();
-        return request;
+        return new AdRequest.Builder().build();
     }
 
     /** Utility method that checks if ad exists and can be shown. */

@@ -109,8 +109,7 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
                     // The loading dialog stays up for 1200 ms before the ad appears. The posted
                     // block checks isFinishing again because the activity may have closed during
                     // the delay.
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                         if (!isFinishing) {
                             if (loadingDialog != null && loadingDialog!!.isShowing) {
                                 loadingDialog?.dismiss()
@@ -180,7 +179,7 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
             loadAd()
         }
         launchActivity = 1
-        binding?.searchDeviceEt?.addTextChangedListener(object : TextWatcher {
+        binding.searchDeviceEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -199,8 +198,7 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
                     ) {
                         horizontalBlAdapter?.updateList(newHorizontalList)
                     } else {
-                        val str = s.toString()
-                        filter(str)
+                        filter(s.toString())
                     }
                 }
             }
@@ -228,8 +226,8 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
             }
 
         // Featured brands appear in a 3-column grid, so the 9 entries fill three rows.
-        binding?.brandListRv?.layoutManager = GridLayoutManager(this, 3)
-        binding?.brandListRv?.adapter = brandRvAdapter
+        binding.brandListRv.layoutManager = GridLayoutManager(this, 3)
+        binding.brandListRv.adapter = brandRvAdapter
 
         // These strings are the names passed on through AppConstant.brandName. Suffixes such as
         // "1", " (2)" and underscores are part of the stored name, so entries must not be renamed
@@ -590,8 +588,8 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
                 AppConstant.brandName = horizontalBlAdapter?.array?.get(pos)?.name
             }
 
-        binding?.horizontalBrandListRv?.layoutManager = LinearLayoutManager(this)
-        binding?.horizontalBrandListRv?.adapter = horizontalBlAdapter
+        binding.horizontalBrandListRv.layoutManager = LinearLayoutManager(this)
+        binding.horizontalBrandListRv.adapter = horizontalBlAdapter
     }
 
     override fun attachedViewModel() {
@@ -603,7 +601,7 @@ class BrandListActivity : BaseActivity<ActivityBrandListBinding>() {
      * default result.
      */
     override fun action() {
-        binding?.ivBack?.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
     }

@@ -173,8 +173,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
             moreAppsBtb.setOnClickListener {
                 binding.drawerLayout.closeDrawer(GravityCompat.START)
-                val link = getString(R.string.moreAppsLink)
-                openLink(link)
+                openLink(getString(R.string.moreAppsLink))
             }
             privacyPolicyBtb.setOnClickListener {
                 openLink(getString(R.string.privacyLink))
@@ -215,8 +214,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
 
     fun deviceName() {
-        val deviceName = getDeviceName()
-        binding.deviceName.text = deviceName
+        binding.deviceName.text = getDeviceName()
     }
 
     private fun getDeviceName(): String {

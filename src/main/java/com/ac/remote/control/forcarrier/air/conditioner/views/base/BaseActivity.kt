@@ -45,8 +45,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
             WindowInsetsCompat.CONSUMED
         }
         // Applies a VmPolicy built with no detections, replacing any VM policy set earlier.
-        val builder = VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
+        StrictMode.setVmPolicy(VmPolicy.Builder().build())
         sessionManager = SessionManager(this)
         // Created before initView so subclasses can show the loading dialog straight away.
         loadingDialogNew()
