@@ -88,6 +88,4 @@ class SettingUpActivity : BaseActivity<ActivitySettingUpBinding>() {
 
         }
     }
-
-    companion object
 }

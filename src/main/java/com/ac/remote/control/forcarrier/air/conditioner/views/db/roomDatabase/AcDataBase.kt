@@ -12,9 +12,9 @@ import com.ac.remote.control.forcarrier.air.conditioner.views.model.AcModelDetai
 )
  abstract class AcDataBase : RoomDatabase() {
     abstract val dao: AcDao
-
-    companion object {
-    }
-
-
 }
+
+/**
+ * Returns the same DAO as providedDao; both read db.dao.
+ */
+fun provideDao(db: AcDataBase): AcDao = db.dao
