@@ -23,7 +23,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
     private var currentTemperature: Int? = null
     private var currentIndex: Int? = null
     private var getId: Long? = null
-    var getModel: AcModelDetailData? = null
+    var savedModel: AcModelDetailData? = null
     var launchActivity: Int? = null
     var mainActivityId: Long? = null
 
@@ -61,8 +61,8 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
         launchActivity = 1
         // The extra under "key" must be an AcModelDetailData; the hard cast throws if it is
         // missing or of another type, so every caller has to supply it.
-        getModel = (intent.getSerializableExtra("key") as AcModelDetailData)
-        binding.deviceName.text = getModel?.userName
+        savedModel = (intent.getSerializableExtra("key") as AcModelDetailData)
+        binding.deviceName.text = savedModel?.userName
         // The IR manager is kept only when the system service really is a ConsumerIrManager;
         // otherwise it stays null and irCommand sends nothing.
         val manager = getSystemService(Context.CONSUMER_IR_SERVICE)
@@ -79,21 +79,21 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
             // The order of this array matters. Position i must hold the code for 16 + i degrees,
             // which gives 15 entries with indices 0..14.
             val temperatureCodes = arrayOf(
-                getModel?.t_16,
-                getModel?.t_17,
-                getModel?.t_18,
-                getModel?.t_19,
-                getModel?.t_20,
-                getModel?.t_21,
-                getModel?.t_22,
-                getModel?.t_23,
-                getModel?.t_24,
-                getModel?.t_25,
-                getModel?.t_26,
-                getModel?.t_27,
-                getModel?.t_28,
-                getModel?.t_29,
-                getModel?.t_30
+                savedModel?.t_16,
+                savedModel?.t_17,
+                savedModel?.t_18,
+                savedModel?.t_19,
+                savedModel?.t_20,
+                savedModel?.t_21,
+                savedModel?.t_22,
+                savedModel?.t_23,
+                savedModel?.t_24,
+                savedModel?.t_25,
+                savedModel?.t_26,
+                savedModel?.t_27,
+                savedModel?.t_28,
+                savedModel?.t_29,
+                savedModel?.t_30
             )
             // The upper bound of 30 matches the last array entry, so pressing plus at 30° sends
             // nothing and changes nothing.
@@ -102,7 +102,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
                 // taken from that temperature, so it also holds after a mode button set it.
                 currentTemperature = currentTemperature!! + 1
                 currentIndex = currentTemperature!! - 16
-                irCommand(getModel?.freq?.toInt(), temperatureCodes[currentIndex!!])
+                irCommand(savedModel?.freq?.toInt(), temperatureCodes[currentIndex!!])
                 binding.tempText.text = "${currentTemperature}°"
                 binding.temTxtIndicator.text = "${currentTemperature}°"
                 // The progress bar takes the raw temperature value as its progress, for example
@@ -113,21 +113,21 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
         }
         binding.minusTemp.setOnClickListener {
             val temperatureCodes = arrayOf(
-                getModel?.t_16,
-                getModel?.t_17,
-                getModel?.t_18,
-                getModel?.t_19,
-                getModel?.t_20,
-                getModel?.t_21,
-                getModel?.t_22,
-                getModel?.t_23,
-                getModel?.t_24,
-                getModel?.t_25,
-                getModel?.t_26,
-                getModel?.t_27,
-                getModel?.t_28,
-                getModel?.t_29,
-                getModel?.t_30
+                savedModel?.t_16,
+                savedModel?.t_17,
+                savedModel?.t_18,
+                savedModel?.t_19,
+                savedModel?.t_20,
+                savedModel?.t_21,
+                savedModel?.t_22,
+                savedModel?.t_23,
+                savedModel?.t_24,
+                savedModel?.t_25,
+                savedModel?.t_26,
+                savedModel?.t_27,
+                savedModel?.t_28,
+                savedModel?.t_29,
+                savedModel?.t_30
             )
             // The lower bound of 16 matches the first array entry, so pressing minus at 16° sends
             // nothing and changes nothing.
@@ -136,7 +136,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
                 // temperature now shown is sent.
                 currentTemperature = currentTemperature!! - 1
                 currentIndex = currentTemperature!! - 16
-                irCommand(getModel?.freq?.toInt(), temperatureCodes[currentIndex!!])
+                irCommand(savedModel?.freq?.toInt(), temperatureCodes[currentIndex!!])
                 binding.tempText.text = "${currentTemperature}°"
                 binding.temTxtIndicator.text = "${currentTemperature}°"
                 currentTemperature?.toFloat()
@@ -164,10 +164,10 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
                     // Each press toggles between sending power-on and power-off
                     if (powerValChange) {
                         powerValChange = false
-                        irCommand(getModel?.freq?.toInt(), getModel?.powerOn)
+                        irCommand(savedModel?.freq?.toInt(), savedModel?.powerOn)
                     } else {
                         powerValChange = true
-                        irCommand(getModel?.freq?.toInt(), getModel?.powerOff)
+                        irCommand(savedModel?.freq?.toInt(), savedModel?.powerOff)
                     }
                 }
                 // CANCEL is handled too, so the pressed look is cleared when the gesture is
@@ -196,7 +196,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
             binding.temTxtIndicator.text = "${currentTemperature}°"
             currentTemperature?.toFloat()
                 ?.let { it1 -> binding.circularProgressBar.setProgressWithAnimation(it1, 1000) }
-            irCommand(getModel?.freq?.toInt(), getModel?.t_23)
+            irCommand(savedModel?.freq?.toInt(), savedModel?.t_23)
 
         }
 
@@ -216,7 +216,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
             binding.temTxtIndicator.text = "${currentTemperature}°"
             currentTemperature?.toFloat()
                 ?.let { it1 -> binding.circularProgressBar.setProgressWithAnimation(it1, 1000) }
-            irCommand(getModel?.freq?.toInt(), getModel?.t_16)
+            irCommand(savedModel?.freq?.toInt(), savedModel?.t_16)
         }
         binding.hotoval.setOnClickListener {
             binding.sunoval.setBackgroundResource(R.drawable.button_oval_white_background_new)
@@ -234,7 +234,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
             binding.temTxtIndicator.text = "${currentTemperature}°"
             currentTemperature?.toFloat()
                 ?.let { it1 -> binding.circularProgressBar.setProgressWithAnimation(it1, 1000) }
-            irCommand(getModel?.freq?.toInt(), getModel?.t_30)
+            irCommand(savedModel?.freq?.toInt(), savedModel?.t_30)
         }
 
 
@@ -252,7 +252,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
 
             binding.autoBtn.setBackgroundResource(R.drawable.button_oval_white_background_new)
             binding.autoColor.setBackgroundResource(R.drawable.auto_flash_gray)
-            irCommand(getModel?.freq?.toInt(), getModel?.fanSlow)
+            irCommand(savedModel?.freq?.toInt(), savedModel?.fanSlow)
         }
         binding.mediumBtn.setOnClickListener {
             binding.mediumBtn.setBackgroundResource(R.drawable.button_oval_gradiend_background)
@@ -266,7 +266,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
 
             binding.autoBtn.setBackgroundResource(R.drawable.button_oval_white_background_new)
             binding.autoColor.setBackgroundResource(R.drawable.auto_flash_gray)
-            irCommand(getModel?.freq?.toInt(), getModel?.fanMedium)
+            irCommand(savedModel?.freq?.toInt(), savedModel?.fanMedium)
         }
         binding.highBtn.setOnClickListener {
             binding.highBtn.setBackgroundResource(R.drawable.button_oval_gradiend_background)
@@ -280,7 +280,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
 
             binding.autoBtn.setBackgroundResource(R.drawable.button_oval_white_background_new)
             binding.autoColor.setBackgroundResource(R.drawable.auto_flash_gray)
-            irCommand(getModel?.freq?.toInt(), getModel?.fanHigh)
+            irCommand(savedModel?.freq?.toInt(), savedModel?.fanHigh)
         }
         binding.autoBtn.setOnClickListener {
             binding.autoBtn.setBackgroundResource(R.drawable.button_oval_gradiend_background)
@@ -294,7 +294,7 @@ class AcActivity : BaseActivity<ActivityAcBinding>() {
 
             binding.highBtn.setBackgroundResource(R.drawable.button_oval_white_background_new)
             binding.highColor.setBackgroundResource(R.drawable.high_speed_gray)
-            irCommand(getModel?.freq?.toInt(), getModel?.fanAuto)
+            irCommand(savedModel?.freq?.toInt(), savedModel?.fanAuto)
         }
 
     }

@@ -40,7 +40,7 @@ class InAppPurchaseActivity : BaseActivity<ActivityInAppPurchaseBinding>() {
             Log.e("InAppPurchaseActivity", "ApplicationClass is null or cast failed")
             return
         }
-        ac.getActivity(this@InAppPurchaseActivity)
+        ac.setBillingActivity(this@InAppPurchaseActivity)
 
         readWeeklyPrices()
         Log.i("TAG", "initView: billing price $headlinePrice")

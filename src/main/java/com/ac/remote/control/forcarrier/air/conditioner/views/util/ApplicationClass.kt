@@ -69,7 +69,7 @@ class ApplicationClass : Application(), PurchasesUpdatedListener {
     }
 
     /** The activity that billing flows are launched from. */
-    fun getActivity(activity: Activity) {
+    fun setBillingActivity(activity: Activity) {
         this.activity = activity
     }
 
